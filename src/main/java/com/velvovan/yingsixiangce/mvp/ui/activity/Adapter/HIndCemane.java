@@ -1,0 +1,28 @@
+package com.velvovan.yingsixiangce.mvp.ui.activity.Adapter;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.androidhiddencamera.HiddenCameraService;
+
+import java.io.File;
+
+import javax.annotation.Nullable;
+
+public class HIndCemane extends HiddenCameraService {
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onImageCapture(File imageFile) {
+
+    }
+
+    @Override
+    public void onCameraError(int errorCode) {
+
+    }
+}
