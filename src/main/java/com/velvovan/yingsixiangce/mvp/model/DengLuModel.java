@@ -56,7 +56,7 @@ public class DengLuModel extends BaseModel implements DengLuContract.Model {
     public Observable<Resp> registerAccount(CompleteCurUserInfo user) {
         String platform = GeneralUtils.getAppName();
         String[] k = {"User_Name", "User_Phone", "User_Pwd"};
-        String[] v = {user.getName(), user.getAccount(), user.getAccount()};
+        String[] v = {user.getName(), user.getAccount(), GeneralUtils.toMd5(user.getPwd())};
         String json = GeneralUtils.getJson(k, v);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserApiService.class).registerAccount(platform, body);

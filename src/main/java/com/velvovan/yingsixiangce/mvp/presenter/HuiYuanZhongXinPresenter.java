@@ -63,11 +63,11 @@ public class HuiYuanZhongXinPresenter extends BasePresenter<HuiYuanZhongXinContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
 
     /**

@@ -102,7 +102,7 @@ public class HuiYuanZhongXinActivity extends BaseActivity<HuiYuanZhongXinPresent
     int Price;
     /**
      * This is the product id passed to pay(). It is set from priceID1..priceID3 when a package is
-     * tapped, and to priceID3 when vipGooglePrice runs.
+     * tapped, and to priceID1 when vipGooglePrice runs.
      */
     public String priceID;
     public String priceID1;
@@ -437,7 +437,7 @@ public class HuiYuanZhongXinActivity extends BaseActivity<HuiYuanZhongXinPresent
         hytc2Text2.setText(list.get(1).getName());
         hytc3Text2.setText(list.get(2).getName());
 
-        priceID=priceID3;//priceID
+        priceID=priceID1;//priceID
         huiyuanzfNum.setText(hytc1Text3.getText().toString());
     }
     @Override

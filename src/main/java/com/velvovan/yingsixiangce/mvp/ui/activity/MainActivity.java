@@ -494,6 +494,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
                                 albumFolderList.clear();//清空相册
                                 albumFolderList.addAll(searchAll());//请求获取数据
+                                mainAlbumAdapter.notifyDataSetChanged();
 
                                 // At least one album now exists, so the empty-state placeholders
                                 // are hidden.

@@ -128,6 +128,9 @@ public class PasswordGuanli extends AppCompatActivity {
                     line.setVisibility(View.VISIBLE);
                     passwordAdapter = new PasswordAdapter(passwordBeanList, passwordList, PasswordGuanli.this, isVisVisible);
                     recyclerView.setAdapter(passwordAdapter);
+                    // The new adapter starts with no ticks; taps made before (outside selection
+                    // mode) must not count.
+                    passwordList.getPicList(new ArrayList<>());
                     del.setImageResource(R.mipmap.pass_del1);
 
                 } else {

@@ -235,19 +235,15 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                                 String icon = GeneralUtils.getIcon(ShanPingActivity.this);
                                 String kg = GeneralUtils.getGesture(ShanPingActivity.this);
                                 String zhuti = GeneralUtils.getGestureswitch(ShanPingActivity.this);
-                                // When kg and zhuti are both set and icon is not "2", "3" or "4",
-                                // only the case where all three are "1" navigates. Every other
-                                // combination leaves this screen open.
-                                if (!TextUtils.isEmpty(kg) && !TextUtils.isEmpty(zhuti) && (!icon.equals("2")
-                                        && !icon.equals("3") && !icon.equals("4"))) {
-                                    if (kg.equals("1") && zhuti.equals("1") && icon.equals("1")) {
+                                // Only kg, zhuti and icon all "1" open the gesture screen. Every
+                                // other combination takes the registration or icon routing below.
+                                if ("1".equals(kg) && "1".equals(zhuti) && icon.equals("1")) {
                                         // 如果开关也打开，主题是手势密码，那么就跳到手势解锁界面
 
                                         Intent intent1 = new Intent(ShanPingActivity.this,
                                                 GestureStarActivity.class);
                                         startActivity(intent1);
                                         finish();
-                                    }
 
                                 } else {
                                     // 如果应用为第一次启动，显示注册界面进行注册
@@ -377,11 +373,9 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
         String icon = GeneralUtils.getIcon(ShanPingActivity.this);
         String kg = GeneralUtils.getGesture(ShanPingActivity.this);
         String zhuti = GeneralUtils.getGestureswitch(ShanPingActivity.this);
-        // Same gate as the first-run path: with kg and zhuti set and icon not "2" to "4", only all
-        // three being "1" leads anywhere.
-        if (!TextUtils.isEmpty(kg) && !TextUtils.isEmpty(zhuti) && (!icon.equals("2")
-                && !icon.equals("3") && !icon.equals("4"))) {
-            if (kg.equals("1") && zhuti.equals("1") && icon.equals("1")) {
+        // Same gate as the first-run path: only all three being "1" opens the gesture screen, and
+        // every other case takes the registration or icon routing.
+        if ("1".equals(kg) && "1".equals(zhuti) && icon.equals("1")) {
                 handler.postDelayed(() -> {
                     // 如果开关也打开，主题是手势密码，那么就跳到手势解锁界面
 
@@ -390,7 +384,6 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                     startActivity(intent1);
                     killMyself();
                 }, intergerSF);
-            }
         } else {
             // 如果应用为第一次启动，显示注册界面进行注册
             if (TextUtils.isEmpty(name)) {

@@ -1,6 +1,7 @@
 package com.velvovan.yingsixiangce.mvp.model.entity.greendao;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.velvovan.yingsixiangce.mvp.model.entity.AlbumBean;
@@ -80,6 +81,32 @@ public class DbController {
         }
         SQLiteDatabase db = mHelper.getWritableDatabase();
         return db;
+    }
+
+    /**
+     * Closes album.db so its file can be copied out or replaced (backup, restore). reopen() opens
+     * it again. A write-ahead log is first written into the file and emptied, so the file alone
+     * holds all data and a file copied over it is not mixed with old log pages.
+     */
+    public void close() {
+        Cursor checkpoint = mDaoSession.getDatabase().rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);
+        checkpoint.moveToFirst();
+        checkpoint.close();
+        mHelper.close();
+    }
+
+    /**
+     * Opens album.db again after close() with a new session and DAOs, so every holder of this
+     * instance reads what the file now holds.
+     */
+    public void reopen() {
+        mDaoMaster = new DaoMaster(getWritableDatabase());
+        mDaoSession = mDaoMaster.newSession();
+        albumFolderDao = mDaoSession.getAlbumFolderDao();
+        albumBeanDao = mDaoSession.getAlbumBeanDao();
+        miMaFolderDao = mDaoSession.getMiMaFolderDao();
+        passwordBeanDao = mDaoSession.getPasswordBeanDao();
+        noteBeanDao = mDaoSession.getNoteBeanDao();
     }
 
     /**

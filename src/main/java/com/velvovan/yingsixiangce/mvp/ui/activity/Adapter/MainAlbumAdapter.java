@@ -143,7 +143,7 @@ public class MainAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //重命名
                 xiangce_rename.setOnClickListener(new AlbumRenameClickListener(MainAlbumAdapter.this, albumCount, dialogBottom, position));
 
-                return false;
+                return true;
             }
         });
 

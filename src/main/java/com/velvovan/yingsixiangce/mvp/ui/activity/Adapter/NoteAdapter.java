@@ -112,9 +112,9 @@ public class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         notifyDataSetChanged();
                     }
                 });
-                // Returning false leaves the long press unconsumed, so the view also delivers the
-                // tap on release and the click listener above runs.
-                return false;
+                // Consumes the long press, so the tap's click listener does not open the editor
+                // behind the dialog.
+                return true;
             }
         });
     }

@@ -1,0 +1,20 @@
+// Stand-in for Toaster/ToastUtils (com.hjq.toast), which no registry serves: an Android Toast.
+package com.hjq.toast;
+
+import android.app.Application;
+import android.widget.Toast;
+
+public final class ToastUtils {
+    private static Application sApplication;
+
+    private ToastUtils() {
+    }
+
+    public static void init(Application application) {
+        sApplication = application;
+    }
+
+    public static void show(CharSequence text) {
+        Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show();
+    }
+}
