@@ -266,20 +266,29 @@ public class AlbumsTest {
 
     @Test
     public void job2_createAlbumShowsItAtOnce() {
+        // A non-member with 7 hidden photos.
         login(0);
+        DbController db = DbController.getInstance(app);
+        db.insertOrReplace(new AlbumFolder("Old", "2024-5-1", null));
+        for (int i = 0; i < 7; i++) {
+            db.insertORReplace(new AlbumBean("/DCIM/" + i + ".jpg", "/.Old/" + i + ".jpg.xx", "Old"));
+        }
         MainActivity a = main();
         createAlbum(a, "");
         assertEquals("请输入相册名称", toast());
 
-        createAlbum(a, "Trip");
-        createAlbum(a, "Home");
+        RecyclerView rv = a.findViewById(R.id.main4_recycle);
+        for (String name : new String[] {"Trip", "Home"}) {
+            createAlbum(a, name);
+            // Shown at once: the list lays itself out again (no forced layout here).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(new File(root, ".Home").isDirectory());
         assertEquals(1, DbController.getInstance(app).searchByWhere("Home").size());
-        // Shown at once: the list lays itself out again (no forced layout here).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView rv = a.findViewById(R.id.main4_recycle);
-        assertEquals(2, rv.getChildCount());
-        assertEquals("Home", text(rv.getChildAt(1), R.id.item_main4_tv1));
+        assertEquals(3, rv.getChildCount());
+        assertEquals("Home", text(rv.getChildAt(2), R.id.item_main4_tv1));
+        // The free count is the number of hidden photos, so the add dialog still opens.
+        assertEquals(7, SpUserUtils.getInt(app, "total"));
 
         createAlbum(a, "Trip");
         assertEquals("已存在同名文件夹", toast());
@@ -504,7 +513,13 @@ public class AlbumsTest {
         try {
             backend.setAdSwitch(app.getString(R.string.app_name), 0);
             login(0);
+            for (int i = 1; i <= 4; i++) {
+                new File(root, ".默认相册" + i).delete();
+            }
             MainActivity a = main();
+            for (int i = 1; i <= 4; i++) {
+                assertTrue(new File(root, ".默认相册" + i).isDirectory());
+            }
             Intent stopped = shadowOf(app).getNextStoppedService();
             assertEquals("com.velvovan.yingsixiangce.mvp.ui.activity.Srevice.CameraService", stopped.getComponent().getClassName());
             assertTrue(Beta.canShowUpgradeActs.contains(MainActivity.class));
@@ -516,7 +531,6 @@ public class AlbumsTest {
 
             click(a.findViewById(R.id.main_addbutton));
             assertTrue(app.getDatabasePath("album.db").isFile());
-            assertTrue(new File(root, ".默认相册1").isDirectory());
         } finally {
             backend.stop();
         }

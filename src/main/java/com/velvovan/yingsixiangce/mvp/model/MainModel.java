@@ -2,11 +2,13 @@ package com.velvovan.yingsixiangce.mvp.model;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.velvovan.yingsixiangce.app.utils.FileUtils;
 import com.velvovan.yingsixiangce.mvp.contract.MainContract;
 import com.velvovan.yingsixiangce.mvp.model.api.Api;
 
@@ -47,5 +49,10 @@ public class MainModel extends BaseModel implements MainContract.Model{
 
     @Override
     public void addDefaultFolders(Context context) {
+        // The four default album folders, hidden under external storage; existing ones stay.
+        String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        for (int i = 1; i <= 4; i++) {
+            FileUtils.createFolder(sdPath + "/." + "默认相册" + i);
+        }
     }
 }

@@ -494,7 +494,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
                                 albumFolderList.clear();//清空相册
                                 albumFolderList.addAll(searchAll());//请求获取数据
-                                mainAlbumAdapter.notifyDataSetChanged();
+                                // A new adapter, as onResume installs, so its "total" sums each album once.
+                                mainAlbumAdapter = new MainAlbumAdapter(MainActivity.this, albumFolderList);
+                                mRecyclerView.setAdapter(mainAlbumAdapter);
 
                                 // At least one album now exists, so the empty-state placeholders
                                 // are hidden.
