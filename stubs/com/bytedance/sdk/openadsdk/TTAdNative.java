@@ -11,6 +11,10 @@ public class TTAdNative {
         listener.onError(NO_AD, "no ad filled");
     }
 
+    public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        listener.onError(NO_AD, "no ad filled");
+    }
+
     public interface SplashAdListener {
         void onError(int code, String message);
 

@@ -27,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.velvovan.ad.utils.InsertAdUtils;
 import com.velvovan.yingsixiangce.app.utils.GeneralUtils;
 import com.velvovan.yingsixiangce.mvp.model.entity.MiMaFolder;
 import com.velvovan.yingsixiangce.mvp.model.entity.greendao.DbController;
@@ -195,6 +196,16 @@ public class StartAndUnlockTest {
         GeneralUtils.saveGesture(app, "1");
         GeneralUtils.saveGestureswitch(app, "1");
         assertEquals(GestureStarActivity.class, laterLaunch());
+
+        // an interstitial asks the ad SDK for an ad and hears that none was filled
+        List<String> heard = new ArrayList<>();
+        new InsertAdUtils().loadInsertAd(app, new InsertAdUtils.AdStateListener() {
+            public void onError(String s) { heard.add(s); }
+            public void onRenderFail(String s) { }
+            public void onSuccses() { }
+            public void onClose() { }
+        });
+        assertEquals(1, heard.size());
     }
 
     @Test

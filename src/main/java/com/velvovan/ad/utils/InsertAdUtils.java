@@ -30,8 +30,8 @@ public class InsertAdUtils {
     public void loadInsertAd(Context context, AdStateListener adStateListener) {
         this.mContext = context;
         this.mAdStateListener = adStateListener;
-        getAdSlot();
         mTTAdNative = TTAdManagerHolder.get().createAdNative(context);
+        mTTAdNative.loadInteractionExpressAd(getAdSlot(), nativeExpressAdListener);
     }
 
     public AdSlot getAdSlot() {
