@@ -52,7 +52,8 @@ public class KbDateUtil {
         long time1 = e.getTime().getTime();
 
         //获取两个日期之间相差的天数
-        return Math.abs((time1 - time) / (1000 * 3600 * 24));
+        // Rounded, so a day of 23 or 25 hours at a daylight-saving change still counts as one.
+        return Math.abs(Math.round((time1 - time) / (1000d * 3600 * 24)));
     }
 
 

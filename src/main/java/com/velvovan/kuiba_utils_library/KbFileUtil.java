@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -196,6 +195,7 @@ public class KbFileUtil {
                     if (index != -1 && index < fileName.length() - 1) {
                         return fileName.substring(0, index);
                     }
+                    return fileName;
                 }
             }
         }
@@ -326,8 +326,6 @@ public class KbFileUtil {
             data = uri.getPath();
         } else if (ContentResolver.SCHEME_CONTENT.equals(scheme)) {
             String key = MediaStore.Images.ImageColumns.DATA;
-            // From API 29 the RELATIVE_PATH column is queried instead of DATA.
-            if (Build.VERSION.SDK_INT >= 29) key = MediaStore.Images.ImageColumns.RELATIVE_PATH;
             Cursor cursor = context.getContentResolver().query(uri, new String[]{key}, null, null, null);
             if (null != cursor) {
                 if (cursor.moveToFirst()) {
