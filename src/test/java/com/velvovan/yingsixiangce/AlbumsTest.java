@@ -289,6 +289,10 @@ public class AlbumsTest {
         assertEquals("Home", text(rv.getChildAt(2), R.id.item_main4_tv1));
         // The free count is the number of hidden photos, so the add dialog still opens.
         assertEquals(7, SpUserUtils.getInt(app, "total"));
+        // Rows bound again count once.
+        rv.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(7, SpUserUtils.getInt(app, "total"));
 
         createAlbum(a, "Trip");
         assertEquals("已存在同名文件夹", toast());
@@ -578,6 +582,10 @@ public class AlbumsTest {
             GeneralUtils.saveSwitchjinji(app, "1");
             assertFalse(exits(sm, light, 30f));
             assertTrue(exits(sm, light, 29.9f));
+            c.pause();
+            assertFalse(exits(sm, light, 5f));   // not listening in the background
+            c.resume();
+            assertTrue(exits(sm, light, 5f));
         } finally {
             System.setSecurityManager(before);
         }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import com.velvovan.yingsixiangce.mvp.model.entity.NoteBean;
 import com.velvovan.yingsixiangce.mvp.model.entity.PasswordBean;
 import com.velvovan.yingsixiangce.mvp.model.entity.greendao.DbController;
 import com.velvovan.yingsixiangce.mvp.ui.activity.AddPassword;
+import com.velvovan.yingsixiangce.mvp.ui.activity.Adapter.PasswordAdapter;
 import com.velvovan.yingsixiangce.mvp.ui.activity.BeiFenActivity;
 import com.velvovan.yingsixiangce.mvp.ui.activity.MimaGuanli;
 import com.velvovan.yingsixiangce.mvp.ui.activity.NoteActivity;
@@ -169,6 +171,13 @@ public class PasswordsNotesTest {
 
     @Test
     public void addPassword_storesEntryInChosenFolder() {
+        // with every folder deleted there is nothing to save into
+        AddPassword none = Robolectric.setupActivity(AddPassword.class);
+        ((EditText) none.findViewById(R.id.addmimaEdit1)).setText("Mail");
+        click(none, R.id.addmima_ok);
+        assertFalse(none.isFinishing());
+        assertTrue(db.passwordsearchAll().isEmpty());
+
         seedPasswords();
         AddPassword screen = Robolectric.setupActivity(AddPassword.class);
         ((Spinner) screen.findViewById(R.id.password_spinner)).setSelection(2);
@@ -215,6 +224,10 @@ public class PasswordsNotesTest {
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("标题：t1\n账号：a1\n密码：p1\n备注：n1", share.getStringExtra(Intent.EXTRA_TEXT));
+        // the revealed row, reused for another entry, masks that entry's password
+        RecyclerView list = screen.findViewById(R.id.password_recycler);
+        ((PasswordAdapter) list.getAdapter()).bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertTrue(((EditText) first.findViewById(R.id.password_t3)).getTransformationMethod() instanceof PasswordTransformationMethod);
 
         click(screen, R.id.password_del);
         row(screen, R.id.password_recycler, 1).findViewById(R.id.password_checkBox).performClick();
@@ -242,6 +255,14 @@ public class PasswordsNotesTest {
         click(screen, R.id.password_del);
         click(screen, R.id.password_del);
         assertEquals("已选择0项", text(screen.getWindow().getDecorView(), R.id.password_num));
+        click(screen, R.id.passguanli_del);
+        assertEquals(3, db.passsearchByWhere("工作").size());
+
+        // so does back, and the delete icon shows selection mode is off
+        row(screen, R.id.password_recycler, 1).findViewById(R.id.password_checkBox).performClick();
+        click(screen, R.id.password_back);
+        assertEquals(R.mipmap.pass_del, shadowOf(((ImageView) screen.findViewById(R.id.password_del)).getDrawable()).getCreatedFromResId());
+        click(screen, R.id.password_del);
         click(screen, R.id.passguanli_del);
         assertEquals(3, db.passsearchByWhere("工作").size());
 
@@ -329,6 +350,12 @@ public class PasswordsNotesTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals("Keep", db.notesearchByWhere(id).get(0).getFolderName());
+        assertEquals("", db.notesearchByWhere(id).get(0).getNotePath());
+
+        // with a title the note saves, and the empty body stays empty
+        ((EditText) screen.findViewById(R.id.et_title)).setText("Kept");
+        click(screen, R.id.rh_ok);
+        assertEquals("Kept", db.notesearchByWhere(id).get(0).getFolderName());
         assertEquals("", db.notesearchByWhere(id).get(0).getNotePath());
     }
 

@@ -93,6 +93,11 @@ public class AddPassword extends AppCompatActivity {
                 if(TextUtils.isEmpty(edittext4)){
                    edittext4 = "无";
                 }
+                // With no folder to choose there is nowhere to save the entry.
+                if (Name == null) {
+                    Toast.makeText(AddPassword.this, "暂无文件夹，无法保存", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 passwordBean = new PasswordBean(null, Name, edittext1,edittext2,edittext3,edittext4,false);
                 dbController.passwordinsert(passwordBean);
                 // The toast names the folder held in Name at the moment of the click.

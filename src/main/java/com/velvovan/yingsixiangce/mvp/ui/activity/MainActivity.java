@@ -270,6 +270,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
+    /**
+     * Stops the light listener while the screen is not shown; onPostResume registers a new one.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(listener);
+    }
+
 
     @OnClick(R.id.main_yingsishezhi)
     public void yingsishezhiClicked() {
@@ -477,7 +486,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             // the database row is written only when the folder was created.
                             boolean builder = FileUtils.createFolder(sdPath + "/." + chuangjian.getText().toString());
                             if (builder) {
-                                Time t = new Time("GMT+8”");
+                                Time t = new Time("Asia/Shanghai");
                                 t.setToNow();
                                 int year = t.year;
                                 int month = t.month;

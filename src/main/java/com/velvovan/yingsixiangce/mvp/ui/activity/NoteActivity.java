@@ -50,7 +50,7 @@ public class NoteActivity extends AppCompatActivity {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Time t = new Time("GMT+8");
+                Time t = new Time("Asia/Shanghai");
                 t.setToNow();
                 String date = t.year + "-" + (t.month + 1) + "-" + t.monthDay;
                 long id = dbController.noteinsert(new NoteBean(null, "", date, ""));

@@ -107,6 +107,7 @@ public class PasswordGuanli extends AppCompatActivity {
                     num.setVisibility(View.GONE);
                     line.setVisibility(View.GONE);
                     isVisVisible = false;
+                    del.setImageResource(R.mipmap.pass_del);
                     // The adapter receives the selection flag only through its constructor, so
                     // changing the mode means replacing the adapter.
                     passwordAdapter = new PasswordAdapter(passwordBeanList, passwordList, PasswordGuanli.this, isVisVisible);
@@ -208,6 +209,7 @@ public class PasswordGuanli extends AppCompatActivity {
                             }
                             passwordBeanList.clear();
                             passwordBeanList.addAll(dbController.passsearchByWhere(title.getText().toString()));
+                            text.setVisibility(passwordBeanList.size() > 0 ? View.GONE : View.VISIBLE);
                             MyGridLayoutManager myGridLayoutManager = new MyGridLayoutManager(PasswordGuanli.this, 1);
                             recyclerView.setLayoutManager(myGridLayoutManager);
                             passwordAdapter = new PasswordAdapter(passwordBeanList, passwordList, PasswordGuanli.this, false);

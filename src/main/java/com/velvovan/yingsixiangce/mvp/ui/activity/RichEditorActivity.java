@@ -54,10 +54,9 @@ public class RichEditorActivity extends AppCompatActivity {
         // IndexOutOfBoundsException.
         html = dbController.notesearchByWhere(id).get(0).getNotePath();
         title = dbController.notesearchByWhere(id).get(0).getFolderName();
-        // An empty stored body is replaced by a prompt set as real content, not as a placeholder.
-        // It is therefore part of getHtml() unless the user edits it.
+        // An empty stored body shows a prompt as a placeholder, so it is not part of getHtml().
         if (TextUtils.isEmpty(html)) {
-            mEditor.setHtml("在此请填写文章正文内容");
+            mEditor.setPlaceholder("在此请填写文章正文内容");
         } else {
             mEditor.setHtml(html);
         }
@@ -159,11 +158,11 @@ public class RichEditorActivity extends AppCompatActivity {
                 editText.setFocusable(true);
                 editText.requestFocus();
             } else if (ok.getText().equals("完成")) {
-                ok.setText("编辑");
                 /*保存标题和内容*/
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     Toast.makeText(RichEditorActivity.this, "请输入标题", Toast.LENGTH_SHORT).show();
                 } else {
+                    ok.setText("编辑");
                     Time t = new Time("GMT+8”");
                     t.setToNow();
                     int year = t.year;

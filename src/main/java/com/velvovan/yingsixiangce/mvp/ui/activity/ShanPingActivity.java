@@ -185,7 +185,7 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                         // Unix convention. Each folder gets a matching album row.
                         for (int i = 1; i <= 4; i++) {
                             FileUtils.createFolder(rootPath + "/.默认相册" + i);
-                            Time t = new Time("GMT+8");
+                            Time t = new Time("Asia/Shanghai");
                             t.setToNow(); // 取得系统时间。
                             // Time.month is zero-based, hence the +1. Parts are not zero-padded,
                             // so month 2 and monthDay 7 give "<year>-3-7".
@@ -194,7 +194,7 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                             dbController.insertOrReplace(albumFolder);
                         }
 //                        分区域
-                        Time t1 = new Time("GMT+8");
+                        Time t1 = new Time("Asia/Shanghai");
                         t1.setToNow(); // 取得系统时间。
                         String date1 = t1.year + "-" + (t1.month + 1) + "-" + t1.monthDay;
                         // The cover is stored as the literal text of a resource name, not as the

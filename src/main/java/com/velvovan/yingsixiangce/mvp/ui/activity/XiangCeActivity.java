@@ -238,6 +238,8 @@ public class XiangCeActivity extends Activity {
                     recyclerView.setLayoutManager(layoutManager);
                     imageAdapter = new ImageAdapter(XiangCeActivity.this, albumBeanList, isVisVisible, picList);
                     recyclerView.setAdapter(imageAdapter);
+                    zhanweitu_xiangce.setVisibility(albumBeanList.isEmpty() ? View.VISIBLE : View.GONE);
+                    zhanwei_xiangce.setVisibility(albumBeanList.isEmpty() ? View.VISIBLE : View.GONE);
                     mPlist.clear();
                     picList.getPicList(mPlist);
                     Toast.makeText(XiangCeActivity.this, "图片已恢复到系统相册", Toast.LENGTH_LONG).show();
@@ -293,6 +295,8 @@ public class XiangCeActivity extends Activity {
                                 imageAdapter = new ImageAdapter(XiangCeActivity.this, albumBeanList, isVisVisible, picList);
                                 recyclerView.setAdapter(imageAdapter);
                             }
+                            zhanweitu_xiangce.setVisibility(albumBeanList.isEmpty() ? View.VISIBLE : View.GONE);
+                            zhanwei_xiangce.setVisibility(albumBeanList.isEmpty() ? View.VISIBLE : View.GONE);
                             // Clearing and notifying resets the displayed count to 0.
                             mPlist.clear();
                             picList.getPicList(mPlist);
@@ -315,6 +319,7 @@ public class XiangCeActivity extends Activity {
         // Also runs right after onCreate and when returning from XiDongXiangCe. The selection is
         // dropped and the album reloaded, so moves made there are reflected.
         mPlist.clear();
+        picList.getPicList(mPlist);
         albumBeanList.clear();
         albumBeanList.addAll(dbController.searchByWhere1(sh));
         Log.d("Permission", "cccc: " + albumBeanList.toString());

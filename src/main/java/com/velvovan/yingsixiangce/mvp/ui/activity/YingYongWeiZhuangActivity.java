@@ -151,7 +151,7 @@ public class YingYongWeiZhuangActivity extends BaseActivity<YingYongWeiZhuangPre
     //点击完成，执行图标改变逻辑
     @OnClick(R.id.yingyongweizhuang_wancheng)
     public void yingyongweizhuang_wanchengClicked() {
-        // With selectedIndex still 0 no branch runs, so no icon is changed and nothing is saved.
+        // With selectedIndex still 0 no icon is changed or saved, and the user is asked to choose.
         if (selectedIndex==1)
         {
             mPresenter.setWeizhuang_Icon();
@@ -171,6 +171,9 @@ public class YingYongWeiZhuangActivity extends BaseActivity<YingYongWeiZhuangPre
         {
             mPresenter.setJiSuanQi_Icon();
             GeneralUtils.saveIcon(this,"4");
+        } else {
+            Toast.makeText(this,"请选择需要更换的图标",Toast.LENGTH_LONG).show();
+            return;
         }
         Toast.makeText(this,"设置成功，请等待自动更换",Toast.LENGTH_LONG).show();
     }

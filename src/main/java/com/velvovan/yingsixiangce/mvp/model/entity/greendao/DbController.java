@@ -22,7 +22,7 @@ public class DbController {
      * The single shared instance, created on first use by getInstance. The constructor is public,
      * so other instances with their own helper and session can still be made.
      */
-    private static DbController mDbController;
+    private static volatile DbController mDbController;
     private DaoMaster.DevOpenHelper mHelper;
     private SQLiteDatabase db;
     private DaoMaster mDaoMaster;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,7 @@ public class MainAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     List<AlbumFolder> albumFolderList;
     DbController dbController;
     private int total = 0;
+    private final SparseIntArray counted = new SparseIntArray();
 
     /**
      * The caller's list object is kept as is. RefreshFolderList clears and refills this same
@@ -90,9 +92,11 @@ public class MainAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (albumBeanList.size() > 0 && albumBeanList != null) {
             Timber.d(">>>>>>>>>123123123123");
             albumCount = albumBeanList.size();
-            // total adds up the counts of the folders bound so far and is saved under "total". For
-            // example, binding folders with 3 and 5 photos stores 8.
-            total += albumCount;
+            // total adds up the counts of the folders bound so far, each folder once however often
+            // it is bound, and is saved under "total". For example, folders with 3 and 5 photos
+            // store 8.
+            total += albumCount - counted.get(position);
+            counted.put(position, albumCount);
             Log.d("TTTTT", "num:" + total);
             SpUserUtils.putInt(context, "total", total);
             itemholder.num.setText(albumCount + "");

@@ -105,6 +105,9 @@ public class PasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         itemHolder.t1.setText(passwordBeanList.get(position).getTitle());
         itemHolder.t2.setText(passwordBeanList.get(position).getAccount());
         itemHolder.t3.setText(passwordBeanList.get(position).getPassword());
+        // A reused row starts masked again, whatever the entry it showed before.
+        itemHolder.mima.setChecked(false);
+        itemHolder.t3.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // The password field shows its text but takes no touch focus, so it cannot be edited from
         // the list.
         itemHolder.t3.setFocusableInTouchMode(false);

@@ -120,6 +120,12 @@ public class XuanZeAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             coverIV=(ImageView) itemView.findViewById(R.id.item_main4_image);
 
             itemView.setOnClickListener(this);
+            // A long press goes to the registered listener; with none, it stays unhandled.
+            itemView.setOnLongClickListener(view -> {
+                if (onItemLongClickLitener == null) return false;
+                onItemLongClickLitener.onItemLongClick(view, getAdapterPosition());
+                return true;
+            });
         }
         @Override
         public void onClick(View view) {
