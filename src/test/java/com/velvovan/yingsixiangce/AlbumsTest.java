@@ -76,7 +76,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the main screen's albums and the photo screens, driven through MainActivity. */
+/** The main screen's albums and the photo screens, driven through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
     private Application app;
@@ -240,7 +240,7 @@ public class AlbumsTest {
     // ---- one test per job ----
 
     @Test
-    public void job1_everyResumeListsAllAlbumsInTwoColumns() {
+    public void everyResumeListsAllAlbumsInTwoColumns() {
         MainActivity a = main();
         RecyclerView rv = a.findViewById(R.id.main4_recycle);
         assertEquals(0, rows(rv).size());
@@ -265,7 +265,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job2_createAlbumShowsItAtOnce() {
+    public void createAlbumShowsItAtOnce() {
         // A non-member with 7 hidden photos.
         login(0);
         DbController db = DbController.getInstance(app);
@@ -300,7 +300,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job3_longPressRenameKeepsPhotosAndCover() throws IOException {
+    public void longPressRenameKeepsPhotosAndCover() throws IOException {
         MainActivity a = tripWithPhotos();
         RecyclerView rv = a.findViewById(R.id.main4_recycle);
         assertTrue("consumed, so the album does not open behind the sheet", row(rv, "Trip").performLongClick());
@@ -322,7 +322,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job3_setCoverFromTheAlbumsPhotos() throws IOException {
+    public void setCoverFromTheAlbumsPhotos() throws IOException {
         MainActivity a = tripWithPhotos();
         shadowOf(app).clearNextStartedActivities();
         row(a.findViewById(R.id.main4_recycle), "Trip").performLongClick();
@@ -341,7 +341,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job3_deleteAlbumRemovesFolderAndRows() throws IOException {
+    public void deleteAlbumRemovesFolderAndRows() throws IOException {
         MainActivity a = tripWithPhotos();
         RecyclerView rv = a.findViewById(R.id.main4_recycle);
         row(rv, "Trip").performLongClick();
@@ -356,7 +356,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job4_openAlbumGridAndSelection() throws IOException {
+    public void openAlbumGridAndSelection() throws IOException {
         MainActivity a = tripWithPhotos();
         createAlbum(a, "Empty");
         XiangCeActivity empty = openAlbum(a, "Empty");
@@ -378,7 +378,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job5_importFromGalleryMovesPhotosIntoTheAlbum() throws IOException {
+    public void importFromGalleryMovesPhotosIntoTheAlbum() throws IOException {
         login(0);
         MainActivity a = main();
         click(a.findViewById(R.id.main_addbutton));
@@ -398,7 +398,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job5_takePhotoOpensTheCamera() {
+    public void takePhotoOpensTheCamera() {
         login(0);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -415,7 +415,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job6_viewPhotoSwipesThroughTheAlbum() throws IOException {
+    public void viewPhotoSwipesThroughTheAlbum() throws IOException {
         XiangCeActivity x = openAlbum(tripWithPhotos(), "Trip");
         click(rows(x.findViewById(R.id.xiangce_recycler)).get(1));
         Intent intent = next();
@@ -433,7 +433,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job7_moveSelectedPhotosToAnotherAlbum() throws IOException {
+    public void moveSelectedPhotosToAnotherAlbum() throws IOException {
         MainActivity a = tripWithPhotos();
         createAlbum(a, "Home");
         XiangCeActivity x = openAlbum(a, "Trip");
@@ -458,7 +458,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job8_restoreSelectedPhotosToDcim() throws IOException {
+    public void restoreSelectedPhotosToDcim() throws IOException {
         XiangCeActivity x = openAlbum(tripWithPhotos(), "Trip");
         selectFirst(x);
         String picked = photos("Trip").get(0).getRealPath();
@@ -475,7 +475,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job9_deleteSelectedPhotosAfterConfirm() throws IOException {
+    public void deleteSelectedPhotosAfterConfirm() throws IOException {
         XiangCeActivity x = openAlbum(tripWithPhotos(), "Trip");
         click(x.findViewById(R.id.album_meun));
         click(x.findViewById(R.id.pic_del));
@@ -492,7 +492,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job10_emergencySwitchIsForMembersAndStoresItsState() {
+    public void emergencySwitchIsForMembersAndStoresItsState() {
         login(0);
         MainActivity a = main();
         click(a.findViewById(R.id.main_jinjiqiehuan));
@@ -512,7 +512,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void job11_openingStopsCameraServiceReadsTheAdSwitchAndOpensTheDatabase() throws Exception {
+    public void openingStopsCameraServiceReadsTheAdSwitchAndOpensTheDatabase() throws Exception {
         BackendServer backend = BackendServer.start(80);
         try {
             backend.setAdSwitch(app.getString(R.string.app_name), 0);

@@ -88,7 +88,7 @@ public class BackendTest {
         return server.statistics(path);
     }
 
-    /** Job 1 and the settings' log off: register, log in with the same password, VIP time, feedback, log off. */
+    /** The account from registration to the settings' log off: register, log in with the same password, VIP time, feedback, log off. */
     @Test
     public void accountLivesFromRegisterToLogOff() {
         DengLuModel login = new DengLuModel(repo());
@@ -125,7 +125,7 @@ public class BackendTest {
         assertEquals(0, new SheZhiModel(repo()).logoff("19999999999", GeneralUtils.getAppName()).blockingFirst().getCode());
     }
 
-    /** Job 3's server side: three packages with mark and price; orders are made but never paid. */
+    /** The member centre's server side: three packages with mark and price; orders are made but never paid. */
     @Test
     public void vipPricesAndUnpaidOrders() {
         HuiYuanZhongXinModel vip = new HuiYuanZhongXinModel(repo());
@@ -145,7 +145,7 @@ public class BackendTest {
         assertEquals(0, vip.getWxPayParam("{\"price\":\"18\"}").blockingFirst().getPayCode());
     }
 
-    /** Job 4: the app's start reports first run and daily first use; a login reports once per day and account. */
+    /** Statistics: the app's start reports first run and daily first use; a login reports once per day and account. */
     @Test
     public void statisticsReachTheServer() throws Exception {
         String app = GeneralUtils.getAppName();
@@ -175,7 +175,7 @@ public class BackendTest {
         assertEquals(0, ((BaseResp) main.getAdSwitch("someApp").blockingFirst()).getAdSwitch());
     }
 
-    /** Job 5: WeChat's <package>.wxapi.WXEntryActivity reaches the app's WXEntryActivity. */
+    /** WeChat's <package>.wxapi.WXEntryActivity reaches the app's WXEntryActivity. */
     @Test
     public void weChatEntryAlias() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();

@@ -55,7 +55,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 6: intruder snapshots (switch, capture on a wrong password, list, view, delete) and the app disguise. */
+/** Intruder snapshots (switch, capture on a wrong password, list, view, delete) and the app disguise. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderDisguiseTest {
     private static final String PASSWORD = "1234";
@@ -155,7 +155,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job1_switchStoresOnAndOff_backCloses() {
+    public void switchStoresOnAndOff_backCloses() {
         ActivityController<RuQinZhuaPaiActivity> c = Robolectric.buildActivity(RuQinZhuaPaiActivity.class, fromPrivacySettings(R.id.yingsishezhi_ruqinzhuapai)).setup();
         View sw = c.get().findViewById(R.id.ruqinzhuapai_switch);
         click(sw);
@@ -169,7 +169,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job2_eachWrongPasswordWritesAFrontCameraJpeg() throws IOException {
+    public void eachWrongPasswordWritesAFrontCameraJpeg() throws IOException {
         switchOn();
         for (int i = 1; i <= 3; i++) {
             typeOnWeatherKeypad(WRONG);
@@ -189,7 +189,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job3_listShowsEverySnapshotAndNewOnesOnResume() {
+    public void listShowsEverySnapshotAndNewOnesOnResume() {
         snapshots(2);
         ActivityController<RuQinZhuaPaiActivity> c = Robolectric.buildActivity(RuQinZhuaPaiActivity.class).setup();
         RecyclerView list = c.get().findViewById(R.id.ruqin_recycler);
@@ -205,7 +205,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job4_tapOpensTheSnapshot_buttonCloses() {
+    public void tapOpensTheSnapshot_buttonCloses() {
         snapshots(1);
         RuQinZhuaPaiActivity screen = Robolectric.setupActivity(RuQinZhuaPaiActivity.class);
         click(row(screen.findViewById(R.id.ruqin_recycler), 0));
@@ -218,7 +218,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job5_longPressDeleteRemovesTheFileAndRenumbers() {
+    public void longPressDeleteRemovesTheFileAndRenumbers() {
         snapshots(3);
         RuQinZhuaPaiActivity screen = Robolectric.setupActivity(RuQinZhuaPaiActivity.class);
         RecyclerView list = screen.findViewById(R.id.ruqin_recycler);
@@ -238,7 +238,7 @@ public class IntruderDisguiseTest {
     }
 
     @Test
-    public void job6_disguiseSwitchesTheLauncherEntryAndStoresTheIcon() {
+    public void disguiseSwitchesTheLauncherEntryAndStoresTheIcon() {
         YingYongWeiZhuangActivity screen = Robolectric.buildActivity(YingYongWeiZhuangActivity.class, fromPrivacySettings(R.id.yingsishezhi_yingyongweizhuang)).setup().get();
         click(screen.findViewById(R.id.weizhuang2));
         assertTrue(((TextView) screen.findViewById(R.id.yingyongweizhuang_text)).getText().toString().contains("红色方框"));

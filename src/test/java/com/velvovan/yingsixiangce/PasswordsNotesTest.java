@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.velvovan.yingsixiangce.app.utils.GeneralUtils;
 import com.velvovan.yingsixiangce.mvp.model.entity.MiMaFolder;
 import com.velvovan.yingsixiangce.mvp.model.entity.NoteBean;
@@ -72,6 +73,10 @@ public class PasswordsNotesTest {
         Field single = DbController.class.getDeclaredField("mDbController");
         single.setAccessible(true);
         single.set(null, null);
+        // PictureSelector's double-tap guard outlives a test too, while each test's clock starts anew.
+        Field guard = DoubleUtils.class.getDeclaredField("lastClickTime");
+        guard.setAccessible(true);
+        guard.set(null, 0L);
         context = RuntimeEnvironment.getApplication();
         db = DbController.getInstance(context);
     }

@@ -64,7 +64,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 3: first run, the splash routing, registration, every unlock screen, the privacy settings. */
+/** First run, the splash routing, registration, every unlock screen, the privacy settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndUnlockTest {
     private final Application app = ApplicationProvider.getApplicationContext();
