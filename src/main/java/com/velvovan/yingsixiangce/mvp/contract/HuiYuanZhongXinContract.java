@@ -25,7 +25,7 @@ public interface HuiYuanZhongXinContract {
 
         Activity getActivity();
 
-        void vipGooglePrice1(List<GoogleGoodsInfo.DataDTO> data);
+        void vipGoogleGoodsPrice(List<GoogleGoodsInfo.DataDTO> data);
     }
 
     interface Model extends IModel {

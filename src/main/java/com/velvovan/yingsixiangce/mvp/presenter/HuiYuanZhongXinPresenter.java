@@ -406,7 +406,7 @@ public class HuiYuanZhongXinPresenter extends BasePresenter<HuiYuanZhongXinContr
                         super.onNext(data);
                         if (data.isIssucc()) {
                             //VIP价格展示
-                            mRootView.vipGooglePrice1(data.getData());
+                            mRootView.vipGoogleGoodsPrice(data.getData());
                             StringBuilder stringBuilder = new StringBuilder();
                             for (GoogleGoodsInfo.DataDTO datum : data.getData()) {
                                 stringBuilder.append(datum.getProductId());

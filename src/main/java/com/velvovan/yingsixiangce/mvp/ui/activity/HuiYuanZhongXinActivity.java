@@ -441,7 +441,7 @@ public class HuiYuanZhongXinActivity extends BaseActivity<HuiYuanZhongXinPresent
         huiyuanzfNum.setText(hytc1Text3.getText().toString());
     }
     @Override
-    public void vipGooglePrice1(List<GoogleGoodsInfo.DataDTO> list) {
+    public void vipGoogleGoodsPrice(List<GoogleGoodsInfo.DataDTO> list) {
         // Concatenating with "" turns the price into text, so a numeric price is never treated as
         // a string resource id by setText.
         hytc1Text3.setText(list.get(0).getPrice()+"");//price

@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     FileUtils.createFolder(sdPath + "/." + "默认相册4");
                     //判断是否已经是会员了
                     if (isVip) {  //会员不受次数限制
-                        toDo();
+                        showAddDialog();
                     } else { //非会员检查已使用的免费添加次数
                         // Non-members may add while total is at most 20, so values 0 to 20 pass
                         // and 21 or more send the user to the membership screen. This method only
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             ArmsUtils.startActivity(HuiYuanZhongXinActivity.class);
                         } else {
 
-                            toDo();
+                            showAddDialog();
 
                         }
                     }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
 
     //添加图片和拍照和创建相册的操作
-    private void toDo() {
+    private void showAddDialog() {
         // Add dialog with three entries: import from gallery, take a photo, create an album.
         final Dialog dialog = new Dialog(this, R.style.NormalDialogStyle);
         View inflate = View.inflate(this, R.layout.dialog_main_add, null);

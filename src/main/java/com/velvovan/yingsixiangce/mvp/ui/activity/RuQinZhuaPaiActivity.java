@@ -169,7 +169,7 @@ public class RuQinZhuaPaiActivity extends BaseActivity<RuQinZhuaPaiPresenter> im
      * nothing.
      */
     @OnClick(R.id.ruqinzhuapai_switch)
-    public void Clicked() {
+    public void ruqinzhuapaiSwitchClicked() {
     }
 
 

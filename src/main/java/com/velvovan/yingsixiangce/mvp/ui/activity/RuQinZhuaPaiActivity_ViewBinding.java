@@ -46,14 +46,14 @@ public class RuQinZhuaPaiActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ruqinzhuapai_switch, "field 'ruqinzhuapaiSwitch' and method 'Clicked'");
+    view = Utils.findRequiredView(source, R.id.ruqinzhuapai_switch, "field 'ruqinzhuapaiSwitch' and method 'ruqinzhuapaiSwitchClicked'");
     target.ruqinzhuapaiSwitch = Utils.castView(view, R.id.ruqinzhuapai_switch, "field 'ruqinzhuapaiSwitch'", Switch.class);
     view2131296927 = view;
     // Debounced, so a second click arriving before the first is handled is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Clicked();
+        target.ruqinzhuapaiSwitchClicked();
       }
     });
     target.ruqinRecycler = Utils.findRequiredViewAsType(source, R.id.ruqin_recycler, "field 'ruqinRecycler'", RecyclerView.class);

@@ -317,7 +317,7 @@ public class SheZhiActivity extends BaseActivity<SheZhiPresenter> implements She
     @OnClick({R.id.shezhi_guanyuwomen, R.id.shezhi_changjianwenti, R.id.shezhi_yijianfankui, R.id.shezhi_ruanjianfenxiang})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Intentionally empty: the FAQ screen is opened by onClicked, which runs right after
+            // Intentionally empty: the FAQ screen is opened by changjianwentiClicked, which runs right after
             // this for the same click.
             case R.id.shezhi_changjianwenti:
                 break;
@@ -374,24 +374,24 @@ public class SheZhiActivity extends BaseActivity<SheZhiPresenter> implements She
     }
     //会员中心
     @OnClick(R.id.shezhi_vipButton)
-    public void onVieClicked() {
+    public void shezhiVipButtonClicked() {
         // Same destination as the open-VIP row in initData and as vip_button.
         startActivity(new Intent(this, HuiYuanZhongXinActivity.class));
     }
     //开通会员
     @OnClick(R.id.vip_button)
-    public void onViClicked() {
+    public void vipButtonClicked() {
         startActivity(new Intent(this, HuiYuanZhongXinActivity.class));
     }
 
     //常见问题
     @OnClick(R.id.shezhi_changjianwenti)
-    public void onClicked() {
+    public void changjianwentiClicked() {
         startActivity(new Intent(this, ChangjianwenTI.class));
     }
     //返回
     @OnClick(R.id.back)
-    public void onVClicked() {
+    public void backClicked() {
         finish();
     }
     //使用教程

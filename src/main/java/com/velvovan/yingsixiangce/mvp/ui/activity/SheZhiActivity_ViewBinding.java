@@ -94,16 +94,16 @@ public class SheZhiActivity_ViewBinding implements Unbinder {
     target.shezhiImageView1 = Utils.findRequiredViewAsType(source, R.id.shezhi_imageView1, "field 'shezhiImageView1'", RelativeLayout.class);
     target.shezhiVip = Utils.findRequiredViewAsType(source, R.id.shezhi_vip, "field 'shezhiVip'", ImageView.class);
     target.uservipday = Utils.findRequiredViewAsType(source, R.id.uservipday, "field 'uservipday'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.shezhi_changjianwenti, "field 'shezhiChangjianwenti', method 'onViewClicked', and method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.shezhi_changjianwenti, "field 'shezhiChangjianwenti', method 'onViewClicked', and method 'changjianwentiClicked'");
     target.shezhiChangjianwenti = Utils.castView(view, R.id.shezhi_changjianwenti, "field 'shezhiChangjianwenti'", LinearLayout.class);
     view7f0902c0 = view;
-    // Order matters: onViewClicked runs first and does nothing for this id, then onClicked opens
+    // Order matters: onViewClicked runs first and does nothing for this id, then changjianwentiClicked opens
     // the FAQ screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
-        target.onClicked();
+        target.changjianwentiClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.shezhi_yijianfankui, "field 'shezhiYijianfankui' and method 'onViewClicked'");
@@ -146,31 +146,31 @@ public class SheZhiActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.shezhi_vipButton, "field 'shezhiVipButton' and method 'onVieClicked'");
+    view = Utils.findRequiredView(source, R.id.shezhi_vipButton, "field 'shezhiVipButton' and method 'shezhiVipButtonClicked'");
     target.shezhiVipButton = Utils.castView(view, R.id.shezhi_vipButton, "field 'shezhiVipButton'", LinearLayout.class);
     view7f0902ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onVieClicked();
+        target.shezhiVipButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.vip_button, "field 'vipButton' and method 'onViClicked'");
+    view = Utils.findRequiredView(source, R.id.vip_button, "field 'vipButton' and method 'vipButtonClicked'");
     target.vipButton = Utils.castView(view, R.id.vip_button, "field 'vipButton'", Button.class);
     view7f0903a4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViClicked();
+        target.vipButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onVClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     view7f090071 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onVClicked();
+        target.backClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.shezhi_ruanjianjiaocheng, "field 'shezhiRuanjianjiaocheng' and method 'tutoriaClicked'");

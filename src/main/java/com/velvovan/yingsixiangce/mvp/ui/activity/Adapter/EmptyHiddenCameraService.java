@@ -9,7 +9,7 @@ import java.io.File;
 
 import javax.annotation.Nullable;
 
-public class HIndCemane extends HiddenCameraService {
+public class EmptyHiddenCameraService extends HiddenCameraService {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
