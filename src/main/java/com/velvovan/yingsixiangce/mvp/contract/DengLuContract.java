@@ -20,6 +20,6 @@ public interface DengLuContract {
         Observable<LoginResp> login(String phone, String password);
         Observable<Resp> registerAccount(CompleteCurUserInfo user);
 
-        Observable<Resp> getVipTime(String userId, String token);
+        Observable<Resp> getVipTime(String appName, String userPhone);
     }
 }

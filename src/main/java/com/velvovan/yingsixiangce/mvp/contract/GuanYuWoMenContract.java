@@ -8,7 +8,7 @@ public interface GuanYuWoMenContract {
     interface View extends IView {
         void setVersion(String versionName);
 
-        void setVersion(StringBuilder stringBuilder);
+        void setUserId(StringBuilder stringBuilder);
 
         void update(boolean b);
     }

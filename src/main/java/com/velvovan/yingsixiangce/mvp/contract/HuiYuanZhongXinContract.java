@@ -30,8 +30,8 @@ public interface HuiYuanZhongXinContract {
 
     interface Model extends IModel {
       Observable<VipPriceResp> requestVipPrice();
-      Observable<Resp> getWxPayParam(String userid);
-      Observable<Resp>  getZfbPayParam(String userid);
-      Observable<Resp> getVipTime(String userId, String token);
+      Observable<Resp> getWxPayParam(String prodJson);
+      Observable<Resp>  getZfbPayParam(String prodJson);
+      Observable<Resp> getVipTime(String appName, String userPhone);
     }
 }

@@ -20,6 +20,6 @@ public interface MainContract {
 
         void addDefaultFolders(Context context);
 
-        Observable  getAdSwitch(String faceIdPreInstall);
+        Observable  getAdSwitch(String appName);
     }
 }

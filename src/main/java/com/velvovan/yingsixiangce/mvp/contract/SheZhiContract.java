@@ -15,7 +15,7 @@ public interface SheZhiContract {
     }
 
     interface Model extends IModel {
-      Observable<Resp> getVipTime(String userId, String token);
-      Observable<LogoutAccountCode> logoff(String userId, String token);
+      Observable<Resp> getVipTime(String appName, String userPhone);
+      Observable<LogoutAccountCode> logoff(String userPhone, String appName);
     }
 }

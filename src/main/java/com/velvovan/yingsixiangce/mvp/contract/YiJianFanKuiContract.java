@@ -17,6 +17,6 @@ public interface YiJianFanKuiContract {
     }
 
     interface Model extends IModel {
-       Observable<Resp> feedback(String userId, String contact, String filename, String type);
+       Observable<Resp> feedback(String userUniqueId, String appName, String userPhone, String content);
     }
 }

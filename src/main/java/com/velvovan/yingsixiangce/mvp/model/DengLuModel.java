@@ -64,7 +64,7 @@ public class DengLuModel extends BaseModel implements DengLuContract.Model {
     }
 
     @Override
-    public Observable<Resp> getVipTime(String userId, String token) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(userId, token);
+    public Observable<Resp> getVipTime(String appName, String userPhone) {
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(appName, userPhone);
     }
 }

@@ -46,8 +46,8 @@ public class HuiYuanZhongXinModel extends BaseModel implements HuiYuanZhongXinCo
     }
 
     @Override
-    public Observable<Resp> getVipTime(String userId, String deviceId) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(userId, deviceId);
+    public Observable<Resp> getVipTime(String appName, String userPhone) {
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(appName, userPhone);
     }
 
     @Override

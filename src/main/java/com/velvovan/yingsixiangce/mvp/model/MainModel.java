@@ -43,8 +43,8 @@ public class MainModel extends BaseModel implements MainContract.Model{
     }
 
     @Override
-    public Observable getAdSwitch(String appSmark) {
-        return mRepositoryManager.obtainRetrofitService(Api.class).adSwitch(appSmark);
+    public Observable getAdSwitch(String appName) {
+        return mRepositoryManager.obtainRetrofitService(Api.class).adSwitch(appName);
     }
 
     @Override

@@ -40,16 +40,16 @@ public class SheZhiModel extends BaseModel implements SheZhiContract.Model {
     }
 
     @Override
-    public Observable<Resp> getVipTime(String user_phone, String register_source) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(user_phone,register_source);
+    public Observable<Resp> getVipTime(String app_name, String user_phone) {
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getVipTime(app_name,user_phone);
 
     }
 
     @Override
-    public Observable<LogoutAccountCode> logoff(String user_phone, String register_source) {
-        // The keys are User_Phone and APP_Name, and register_source is sent under APP_Name.
+    public Observable<LogoutAccountCode> logoff(String user_phone, String app_name) {
+        // The keys are User_Phone and APP_Name.
         // Renaming a key changes the body the server receives.
-        String json = GeneralUtils.getJson(new String[]{"User_Phone", "APP_Name"}, new String[]{user_phone, register_source});
+        String json = GeneralUtils.getJson(new String[]{"User_Phone", "APP_Name"}, new String[]{user_phone, app_name});
         // Unlike getVipTime, logoff sends its values as one JSON request body instead of as
         // separate call arguments.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);

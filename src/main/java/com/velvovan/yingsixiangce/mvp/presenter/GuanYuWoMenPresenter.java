@@ -40,7 +40,7 @@ public class GuanYuWoMenPresenter extends BasePresenter<GuanYuWoMenContract.Mode
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        mRootView.setVersion(new StringBuilder("ID：").append(CurUserHelper.getAccount()));
+        mRootView.setUserId(new StringBuilder("ID：").append(CurUserHelper.getAccount()));
     }
 
     /**

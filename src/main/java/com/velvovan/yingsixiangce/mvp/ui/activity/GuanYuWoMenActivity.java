@@ -72,7 +72,7 @@ public class GuanYuWoMenActivity extends BaseActivity<GuanYuWoMenPresenter> impl
     }
 
     @Override
-    public void setVersion(StringBuilder stringBuilder) {
+    public void setUserId(StringBuilder stringBuilder) {
         tv_id.setText(stringBuilder);
     }
 
