@@ -71,16 +71,14 @@ public class DbController {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, "album.db", null);
         }
-        SQLiteDatabase db = mHelper.getReadableDatabase();
-        return db;
+        return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, "album.db", null);
         }
-        SQLiteDatabase db = mHelper.getWritableDatabase();
-        return db;
+        return mHelper.getWritableDatabase();
     }
 
     /**
@@ -122,18 +120,18 @@ public class DbController {
         albumBeanDao.insertOrReplace(albumBean);
     }
 
-    public void mimainsertORReplace(MiMaFolder albumBean) {
+    public void mimainsertORReplace(MiMaFolder miMaFolder) {
         // MI_MA_FOLDER has a unique index on COVER_PATH. INSERT OR REPLACE therefore also deletes
         // any other row with the same cover path, even when its id differs.
-        miMaFolderDao.insertOrReplace(albumBean);
+        miMaFolderDao.insertOrReplace(miMaFolder);
     }
 
-    public void noteinsertORReplace(NoteBean albumBean) {
-        noteBeanDao.insertOrReplace(albumBean);
+    public void noteinsertORReplace(NoteBean noteBean) {
+        noteBeanDao.insertOrReplace(noteBean);
     }
 
-    public void passwordinsertORReplace(PasswordBean albumBean) {
-        passwordBeanDao.insertOrReplace(albumBean);
+    public void passwordinsertORReplace(PasswordBean passwordBean) {
+        passwordBeanDao.insertOrReplace(passwordBean);
     }
 
     /**
@@ -148,18 +146,18 @@ public class DbController {
 
     }
 
-    public long insert(AlbumBean albumfolder) {
-        return albumBeanDao.insert(albumfolder);
+    public long insert(AlbumBean albumBean) {
+        return albumBeanDao.insert(albumBean);
 
     }
 
-    public long passwordinsert(PasswordBean albumfolder) {
-        return passwordBeanDao.insert(albumfolder);
+    public long passwordinsert(PasswordBean passwordBean) {
+        return passwordBeanDao.insert(passwordBean);
 
     }
 
-    public long noteinsert(NoteBean albumfolder) {
-        return noteBeanDao.insert(albumfolder);
+    public long noteinsert(NoteBean noteBean) {
+        return noteBeanDao.insert(noteBean);
 
     }
 
@@ -222,31 +220,26 @@ public class DbController {
     public List<AlbumFolder> searchByWhere(String folder_name) {
 
         // Exact, case-sensitive text match. When no row matches, the result is an empty list.
-        List<AlbumFolder> list = albumFolderDao.queryBuilder().where(AlbumFolderDao.Properties.FolderName.eq(folder_name)).list();
-        return list;
+        return albumFolderDao.queryBuilder().where(AlbumFolderDao.Properties.FolderName.eq(folder_name)).list();
     }
 
     public List<AlbumBean> searchByWhere1(String folder_name) {
 
-        List<AlbumBean> list = albumBeanDao.queryBuilder().where(AlbumBeanDao.Properties.FolderName.eq(folder_name)).list();
-        return list;
+        return albumBeanDao.queryBuilder().where(AlbumBeanDao.Properties.FolderName.eq(folder_name)).list();
     }
     public List<AlbumBean> searchByWhere2(String real_name) {
 
-        List<AlbumBean> list = albumBeanDao.queryBuilder().where(AlbumBeanDao.Properties.RealPath.eq(real_name)).list();
-        return list;
+        return albumBeanDao.queryBuilder().where(AlbumBeanDao.Properties.RealPath.eq(real_name)).list();
     }
 
     public List<MiMaFolder> mimasearchByWhere(String folder_name) {
 
-        List<MiMaFolder> list = miMaFolderDao.queryBuilder().where(MiMaFolderDao.Properties.FolderName.eq(folder_name)).list();
-        return list;
+        return miMaFolderDao.queryBuilder().where(MiMaFolderDao.Properties.FolderName.eq(folder_name)).list();
     }
 
     public List<PasswordBean> passsearchByWhere(String folder_name) {
 
-        List<PasswordBean> list = passwordBeanDao.queryBuilder().where(PasswordBeanDao.Properties.FolderName.eq(folder_name)).list();
-        return list;
+        return passwordBeanDao.queryBuilder().where(PasswordBeanDao.Properties.FolderName.eq(folder_name)).list();
     }
 
     /**
@@ -254,33 +247,27 @@ public class DbController {
      */
     public List<NoteBean> notesearchByWhere(Long id) {
 
-        List<NoteBean> list = noteBeanDao.queryBuilder().where(NoteBeanDao.Properties.Id.eq(id)).list();
-        return list;
+        return noteBeanDao.queryBuilder().where(NoteBeanDao.Properties.Id.eq(id)).list();
     }
 
     public List<AlbumFolder> searchAll() {
         // No ordering is applied, so rows come back in whatever order SQLite returns them.
-        List<AlbumFolder> list = albumFolderDao.queryBuilder().list();
-        return list;
+        return albumFolderDao.queryBuilder().list();
     }
 
     public List<AlbumBean> searchAll1() {
-        List<AlbumBean> list = albumBeanDao.queryBuilder().list();
-        return list;
+        return albumBeanDao.queryBuilder().list();
     }
     public List<MiMaFolder> mimasearchAll() {
-        List<MiMaFolder> list = miMaFolderDao.queryBuilder().list();
-        return list;
+        return miMaFolderDao.queryBuilder().list();
     }
 
     public List<NoteBean> notesearchAll() {
-        List<NoteBean> list = noteBeanDao.queryBuilder().list();
-        return list;
+        return noteBeanDao.queryBuilder().list();
     }
 
     public List<PasswordBean> passwordsearchAll() {
-        List<PasswordBean> list = passwordBeanDao.queryBuilder().list();
-        return list;
+        return passwordBeanDao.queryBuilder().list();
     }
 
     /**
@@ -305,10 +292,10 @@ public class DbController {
         miMaFolderDao.queryBuilder().where(MiMaFolderDao.Properties.FolderName.eq(folder_name)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
     /**
-     * Deletes by primary key id, whatever the parameter is called.
+     * Deletes by primary key id.
      */
-    public void passdelete(Long folder_name) {
-        passwordBeanDao.queryBuilder().where(PasswordBeanDao.Properties.Id.eq(folder_name)).buildDelete().executeDeleteWithoutDetachingEntities();
+    public void passdelete(Long id) {
+        passwordBeanDao.queryBuilder().where(PasswordBeanDao.Properties.Id.eq(id)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
     public void passworddelete(String folder_name) {
         passwordBeanDao.queryBuilder().where(PasswordBeanDao.Properties.FolderName.eq(folder_name)).buildDelete().executeDeleteWithoutDetachingEntities();
