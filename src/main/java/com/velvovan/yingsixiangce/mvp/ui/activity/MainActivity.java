@@ -41,6 +41,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.mob.MobSDK;
@@ -246,15 +249,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onSensorChanged(SensorEvent event) {
                 // For TYPE_LIGHT, values[0] is the ambient light level in lux.
-                float px = event.values[0];//这个值就代表着当前环境的亮度
-                Log.e("sss:", px + "");
+                float lux = event.values[0];//这个值就代表着当前环境的亮度
+                Log.e("sss:", lux + "");
                 String s = GeneralUtils.getSwitchjinji(MainActivity.this);
                 // The exit applies only while the emergency switch is stored as exactly "1". An
                 // empty or "0" value never exits.
                 if (!TextUtils.isEmpty(s) && s.equals("1")) {
                     // Below 30 lux, System.exit(0) ends the whole process at once, with no further
                     // activity lifecycle callbacks.
-                    if (px < 30) {
+                    if (lux < 30) {
                         System.exit(0);
                     }
                 }
@@ -373,19 +376,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             albumFolderList.addAll(searchAll());//请求获取数据
 
             // Picking images is offered only when at least one album exists. Otherwise the user is
-            // asked to create one first. The request code 188 here must match the case in
+            // asked to create one first. The request code here must match the case in
             // onActivityResult.
             if (albumFolderList.size() > 0) {
                 dialog.dismiss();
                 //进入相册库
                 PictureSelector.create(MainActivity.this)
-                        .openGallery(1)// 图片
+                        .openGallery(SelectMimeType.ofImage())// 图片
                         .isDisplayCamera(false)// 是否显示拍照按钮 true or false
                         .setImageSpanCount(4)// 每行显示个数
                         .setMaxSelectNum(9)// 最大图片选择数量
                         .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                        .setSelectionMode(2)// 多选
-                        .forResult(188);//结果回调onActivityResult
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult
 
             } else {
                 Toast.makeText(MainActivity.this, "请先创建相册", Toast.LENGTH_SHORT).show();
@@ -409,7 +412,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     public void accept() {
                         // 单独拍照
                         PictureSelector.create(MainActivity.this)
-                                .openCamera(1)// 图片
+                                .openCamera(SelectMimeType.ofImage())// 图片
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
@@ -484,8 +487,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             // The folder is the album name with a leading dot under the external
                             // storage root. A false result is reported as a same-name folder, and
                             // the database row is written only when the folder was created.
-                            boolean builder = FileUtils.createFolder(sdPath + "/." + chuangjian.getText().toString());
-                            if (builder) {
+                            boolean created = FileUtils.createFolder(sdPath + "/." + chuangjian.getText().toString());
+                            if (created) {
                                 Time t = new Time("Asia/Shanghai");
                                 t.setToNow();
                                 int year = t.year;
@@ -602,8 +605,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // Only successful results are handled. A cancelled picker does nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to forResult in the gallery import.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片地址集合
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     Log.d(TAG, "onActivityResult: " + selectList.toString());

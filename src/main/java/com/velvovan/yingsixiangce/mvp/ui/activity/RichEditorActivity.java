@@ -13,6 +13,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.yingsixiangce.R;
 import com.velvovan.yingsixiangce.app.utils.GlideEngine;
@@ -123,15 +126,15 @@ public class RichEditorActivity extends AppCompatActivity {
             public void onMaterialsItemClick(MaterialsMenuBean itemData) {
                 switch (itemData.getId()) {
                     case LOCAL_IMAGE:
-                        // Request code 188 must match the case in onActivityResult, or the picked
+                        // The request code must match the case in onActivityResult, or the picked
                         // image is never inserted.
                         PictureSelector.create(RichEditorActivity.this)
-                                .openGallery(1)
+                                .openGallery(SelectMimeType.ofImage())
                                 .setImageSpanCount(4)
                                 .setMaxSelectNum(1)
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .setSelectionMode(2)
-                                .forResult(188);
+                                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
             }
@@ -189,7 +192,7 @@ public class RichEditorActivity extends AppCompatActivity {
         // A cancelled pick returns a result other than RESULT_OK and is ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                     stringList.clear();
                     // Each picked file is inserted by its real path with empty alt text. Since

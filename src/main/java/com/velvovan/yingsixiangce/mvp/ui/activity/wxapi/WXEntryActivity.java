@@ -20,7 +20,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
     public void onShowMessageFromWXReq(WXMediaMessage wXMediaMessage) {
         // Only a WXAppExtendObject payload is shown, as a short toast of its extInfo.
         if (wXMediaMessage != null && wXMediaMessage.mediaObject != null && (wXMediaMessage.mediaObject instanceof WXAppExtendObject)) {
-            Toast.makeText(this, ((WXAppExtendObject) wXMediaMessage.mediaObject).extInfo, 0).show();
+            Toast.makeText(this, ((WXAppExtendObject) wXMediaMessage.mediaObject).extInfo, Toast.LENGTH_SHORT).show();
         }
     }
 }
