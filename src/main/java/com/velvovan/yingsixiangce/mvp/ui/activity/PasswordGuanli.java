@@ -75,8 +75,8 @@ public class PasswordGuanli extends AppCompatActivity {
         num.setVisibility(View.GONE);
         LinearLayout line = (LinearLayout) findViewById(R.id.password_line);
         line.setVisibility(View.GONE);
-        LinearLayout but1 = (LinearLayout) findViewById(R.id.passguanli_quxiao);
-        LinearLayout but2 = (LinearLayout) findViewById(R.id.passguanli_del);
+        LinearLayout cancelButton = (LinearLayout) findViewById(R.id.passguanli_quxiao);
+        LinearLayout deleteButton = (LinearLayout) findViewById(R.id.passguanli_del);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.password_recycler);
         title.setText(getIntent().getStringExtra("name"));
         /*密码数据的获取*/
@@ -147,7 +147,7 @@ public class PasswordGuanli extends AppCompatActivity {
 
             }
         });
-        but1.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (edit.getVisibility() == View.VISIBLE) {
@@ -165,7 +165,7 @@ public class PasswordGuanli extends AppCompatActivity {
                 }
             }
         });
-        but2.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With nothing ticked, a toast is shown and the confirmation dialog never opens.

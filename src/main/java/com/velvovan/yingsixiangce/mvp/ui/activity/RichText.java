@@ -70,11 +70,11 @@ public class RichText extends AppCompatActivity {
     /**
      * 添加图片和文本
      */
-    protected void showEditData(String editList) {
+    protected void showEditData(String content) {
         // Cleared so a repeated load does not duplicate items. Each segment is then appended at
         // the last index to keep the stored order.
         richTextEditor.clearAllLayout();
-        List<String> textList = StringUtils.cutStringByImgTag(editList);
+        List<String> textList = StringUtils.cutStringByImgTag(content);
         for (int i = 0; i < textList.size(); i++) {
             String text = textList.get(i);
             if (text.contains("<img")) {
@@ -119,10 +119,10 @@ public class RichText extends AppCompatActivity {
                 finish();
             }
         });
-        String context = noteBeanList.get(0).getNotePath();
-        if (!TextUtils.isEmpty(context)) {
+        String content = noteBeanList.get(0).getNotePath();
+        if (!TextUtils.isEmpty(content)) {
             // Posted so the content is filled in after onCreate returns.
-            richTextEditor.post(()->showEditData(context));
+            richTextEditor.post(()->showEditData(content));
         }
         //点击完成按钮
         okImage.setOnClickListener(new View.OnClickListener() {

@@ -52,8 +52,8 @@ public class RuqinImgActivity extends BaseActivity<RuqinImgPresenter> implements
         Intent intent = getIntent();
         // The caller supplies the path under "imgpath". Glide loads it asynchronously into the
         // view.
-        String str = intent.getStringExtra("imgpath");
-        Glide.with(RuqinImgActivity.this).load(str).into(ruqinimgview);
+        String imgPath = intent.getStringExtra("imgpath");
+        Glide.with(RuqinImgActivity.this).load(imgPath).into(ruqinimgview);
     }
 
     @Override

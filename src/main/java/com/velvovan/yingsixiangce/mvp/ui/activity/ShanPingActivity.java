@@ -362,11 +362,11 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
     }
 
     /**
-     * Routes the same way as the first-run path. intergerSF is a delay in milliseconds, and with
+     * Routes the same way as the first-run path. delayMillis is a delay in milliseconds, and with
      * 100 the gesture, registration and text-password screens open 100 ms later. The "2", "3" and
      * "4" screens open at once with no delay.
      */
-    private void toMain(long intergerSF) {
+    private void toMain(long delayMillis) {
         Handler handler = new Handler();
 
         String name = GeneralUtils.getNickname(ShanPingActivity.this);
@@ -383,7 +383,7 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                             GestureStarActivity.class);
                     startActivity(intent1);
                     killMyself();
-                }, intergerSF);
+                }, delayMillis);
         } else {
             // 如果应用为第一次启动，显示注册界面进行注册
             if (TextUtils.isEmpty(name)) {
@@ -392,7 +392,7 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                             PassWordActivity.class);
                     startActivity(intent);
                     killMyself();
-                }, intergerSF);
+                }, delayMillis);
             } else {
                 if (icon.equals("1")) {
                     // 文字密码
@@ -401,7 +401,7 @@ public class ShanPingActivity extends BaseActivity<ShanPingPresenter> implements
                                 PassWordstarActivity.class);
                         startActivity(intent);
                         killMyself();
-                    }, intergerSF);
+                    }, delayMillis);
 
                 } else if (icon.equals("2")) {//天气
                     Intent intent2 = new Intent(this,

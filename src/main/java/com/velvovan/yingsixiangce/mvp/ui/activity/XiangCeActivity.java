@@ -60,9 +60,8 @@ public class XiangCeActivity extends Activity {
         }
     };
     private ImageAdapter imageAdapter;
-    int num;
     private List<AlbumBean> albumBeanList = new ArrayList<>();
-    private String sh;
+    private String albumName;
     private DbController dbController;
     private AlbumBean albumBean;
     /**
@@ -111,21 +110,21 @@ public class XiangCeActivity extends Activity {
         LinearLayout delete = findViewById(R.id.pic_del);
         recyclerView = findViewById(R.id.xiangce_recycler);
         //获取传过来的数据
-        sh = this.getIntent().getStringExtra("name");
+        albumName = this.getIntent().getStringExtra("name");
         dbController = new DbController(this);
         // All later queries use the shared instance from getInstance.
         dbController = DbController.getInstance(this);
         albumBean = new AlbumBean();
         //清空集合，添加数据（相簿里图片数据）
         albumBeanList.clear();
-        albumBeanList.addAll(searchByWhere1(sh));
+        albumBeanList.addAll(searchByWhere1(albumName));
         // The placeholder image and text are hidden only when the album has at least one picture.
         if (albumBeanList != null && albumBeanList.size() > 0) {
             zhanweitu_xiangce.setVisibility(View.GONE);
             zhanwei_xiangce.setVisibility(View.GONE);
         }
 
-        name_xiangce.setText(sh);
+        name_xiangce.setText(albumName);
         name_xiangce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,8 +179,7 @@ public class XiangCeActivity extends Activity {
         //点击移动，启动XiDongXiangCe activity，传递图片数据（mPlist）
         Log.d("Permission", "mPlist: " + mPlist);
         // Nothing is selected yet at this point, so the count starts at 0.
-        num = mPlist.size();
-        picnum.setText("" + num);
+        picnum.setText("" + mPlist.size());
         remove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -214,10 +212,10 @@ public class XiangCeActivity extends Activity {
                     Toast.makeText(XiangCeActivity.this, "请选择需要恢复的图片", Toast.LENGTH_SHORT).show();
                 } else {
                     for (int i = 0; i < mPlist.size(); i++) {
-                        String newStr = mPlist.get(i);
+                        String oldPath = mPlist.get(i);
                         // Restoring keeps the file name and moves the file to DCIM on external
                         // storage. For example, ".../album/a.jpg" becomes "<external>/DCIM/a.jpg".
-                        String newPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/" + FileUtils.getFileName(newStr);
+                        String newPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/" + FileUtils.getFileName(oldPath);
                         FileUtils.renameTo(mPlist.get(i), newPath);
                         // The database row is removed by path, so the album no longer lists the
                         // file.
@@ -232,7 +230,7 @@ public class XiangCeActivity extends Activity {
                     // Reloads the album once after all moves, then resets the selection and its
                     // count.
                     albumBeanList.clear();
-                    albumBeanList.addAll(dbController.searchByWhere1(sh));
+                    albumBeanList.addAll(dbController.searchByWhere1(albumName));
                     Log.d("Permission", "cccc: " + albumBeanList.toString());
                     MyGridLayoutManager layoutManager = new MyGridLayoutManager(XiangCeActivity.this, 4);
                     recyclerView.setLayoutManager(layoutManager);
@@ -289,7 +287,7 @@ public class XiangCeActivity extends Activity {
                                 dbController.delete2(mPlist.get(i));
                                 //从数据库获得数据，传递给适配器
                                 albumBeanList.clear();
-                                albumBeanList.addAll(dbController.searchByWhere1(sh));
+                                albumBeanList.addAll(dbController.searchByWhere1(albumName));
                                 MyGridLayoutManager layoutManager = new MyGridLayoutManager(XiangCeActivity.this, 4);
                                 recyclerView.setLayoutManager(layoutManager);
                                 imageAdapter = new ImageAdapter(XiangCeActivity.this, albumBeanList, isVisVisible, picList);
@@ -321,7 +319,7 @@ public class XiangCeActivity extends Activity {
         mPlist.clear();
         picList.getPicList(mPlist);
         albumBeanList.clear();
-        albumBeanList.addAll(dbController.searchByWhere1(sh));
+        albumBeanList.addAll(dbController.searchByWhere1(albumName));
         Log.d("Permission", "cccc: " + albumBeanList.toString());
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(XiangCeActivity.this, 4);
         recyclerView.setLayoutManager(layoutManager);

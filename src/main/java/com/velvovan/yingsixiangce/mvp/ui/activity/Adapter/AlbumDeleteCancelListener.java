@@ -7,11 +7,11 @@ import android.view.View;
  * Cancel button of the delete confirmation. It only closes that dialog and deletes nothing.
  */
 class AlbumDeleteCancelListener implements View.OnClickListener {
-    final AlbumDeleteClickListener adapter;
+    final AlbumDeleteClickListener clickListener;
     final Dialog dialog;
 
-    AlbumDeleteCancelListener(AlbumDeleteClickListener adapter, Dialog dialog) {
-        this.adapter = adapter;
+    AlbumDeleteCancelListener(AlbumDeleteClickListener clickListener, Dialog dialog) {
+        this.clickListener = clickListener;
         this.dialog = dialog;
     }
 

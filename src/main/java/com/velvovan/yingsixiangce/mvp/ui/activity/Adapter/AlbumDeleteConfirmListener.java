@@ -12,11 +12,11 @@ import com.velvovan.yingsixiangce.app.utils.FileUtils;
  * removes both database records for the name, then reloads the folder list.
  */
 class AlbumDeleteConfirmListener implements View.OnClickListener {
-    final AlbumDeleteClickListener adapter;
+    final AlbumDeleteClickListener clickListener;
     final Dialog dialog;
 
-    AlbumDeleteConfirmListener(AlbumDeleteClickListener adapter, Dialog dialog) {
-        this.adapter = adapter;
+    AlbumDeleteConfirmListener(AlbumDeleteClickListener clickListener, Dialog dialog) {
+        this.clickListener = clickListener;
         this.dialog = dialog;
     }
 
@@ -26,18 +26,18 @@ class AlbumDeleteConfirmListener implements View.OnClickListener {
         String mainDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
         // Every lookup below uses the same position, so the list must not change until the delete
         // calls have run.
-        FileUtils.deleteDirectory(mainDirectory + "/." + adapter.adapter.albumFolderList.get(adapter.position).getFolderName());
+        FileUtils.deleteDirectory(mainDirectory + "/." + clickListener.adapter.albumFolderList.get(clickListener.position).getFolderName());
 
-        adapter.adapter.dbController.delete(adapter.adapter.albumFolderList.get(adapter.position).getFolderName());
+        clickListener.adapter.dbController.delete(clickListener.adapter.albumFolderList.get(clickListener.position).getFolderName());
 
-        adapter.adapter.dbController.delete1(adapter.adapter.albumFolderList.get(adapter.position).getFolderName());
+        clickListener.adapter.dbController.delete1(clickListener.adapter.albumFolderList.get(clickListener.position).getFolderName());
 
-        adapter.adapter.albumBeanList.clear();
-        adapter.adapter.albumBeanList.addAll(adapter.adapter.dbController.searchAll1());
-        Log.d("RoundedDrawable", "list " + adapter.adapter.albumBeanList);
+        clickListener.adapter.albumBeanList.clear();
+        clickListener.adapter.albumBeanList.addAll(clickListener.adapter.dbController.searchAll1());
+        Log.d("RoundedDrawable", "list " + clickListener.adapter.albumBeanList);
         // The rows are reloaded from the database instead of removing one, so the positions of the
         // remaining rows are rebuilt.
-        adapter.adapter.RefreshFolderList(adapter.adapter.dbController.searchAll());
+        clickListener.adapter.RefreshFolderList(clickListener.adapter.dbController.searchAll());
 
     }
 }

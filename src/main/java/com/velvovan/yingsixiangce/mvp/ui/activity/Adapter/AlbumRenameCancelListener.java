@@ -7,11 +7,11 @@ import android.view.View;
  * Cancel button of the rename dialog. It closes the dialog without creating or moving anything.
  */
 class AlbumRenameCancelListener implements View.OnClickListener {
-    final AlbumRenameClickListener adapter;
+    final AlbumRenameClickListener clickListener;
     final Dialog dialog;
 
-    AlbumRenameCancelListener(AlbumRenameClickListener adapter, Dialog dialog) {
-        this.adapter = adapter;
+    AlbumRenameCancelListener(AlbumRenameClickListener clickListener, Dialog dialog) {
+        this.clickListener = clickListener;
         this.dialog = dialog;
     }
 

@@ -19,12 +19,12 @@ import java.io.File;
  * database rows, then removes the old directory.
  */
 class AlbumRenameConfirmListener implements View.OnClickListener {
-    final AlbumRenameClickListener adapter;
+    final AlbumRenameClickListener clickListener;
     final EditText renameEdit;
     final Dialog dialog;
 
-    AlbumRenameConfirmListener(AlbumRenameClickListener adapter, EditText renameEdit, Dialog dialog) {
-        this.adapter = adapter;
+    AlbumRenameConfirmListener(AlbumRenameClickListener clickListener, EditText renameEdit, Dialog dialog) {
+        this.clickListener = clickListener;
         this.renameEdit = renameEdit;
         this.dialog = dialog;
     }
@@ -34,7 +34,7 @@ class AlbumRenameConfirmListener implements View.OnClickListener {
         String album_name = renameEdit.getText().toString();
         // With an empty name only a toast is shown. The refresh and dismiss at the end still run.
         if (TextUtils.isEmpty(album_name)) {
-            Toast.makeText(adapter.adapter.context, "请输入相册名称", Toast.LENGTH_LONG).show();
+            Toast.makeText(clickListener.adapter.context, "请输入相册名称", Toast.LENGTH_LONG).show();
         } else {
             String mainDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
             // A false result from createFolder is treated as "a folder with that name already
@@ -43,30 +43,30 @@ class AlbumRenameConfirmListener implements View.OnClickListener {
             if (result) {
                 // The old name is read before clear(), because after clear() the position no
                 // longer points at this row.
-                String currentTitle = adapter.adapter.albumFolderList.get(adapter.position).getFolderName();
-                adapter.adapter.albumFolderList.clear();
-                adapter.adapter.albumBeanList.clear();
-                adapter.adapter.albumBeanList.addAll(adapter.adapter.dbController.searchByWhere1(currentTitle));
+                String currentTitle = clickListener.adapter.albumFolderList.get(clickListener.position).getFolderName();
+                clickListener.adapter.albumFolderList.clear();
+                clickListener.adapter.albumBeanList.clear();
+                clickListener.adapter.albumBeanList.addAll(clickListener.adapter.dbController.searchByWhere1(currentTitle));
                 // The list now holds only the database matches for the old name. get(0) below
                 // requires at least one match.
-                adapter.adapter.albumFolderList.addAll(adapter.adapter.dbController.searchByWhere(currentTitle));
-                Log.d("RoundedDrawable", "onClick: ====" + adapter.adapter.albumFolderList.toString());
-                adapter.adapter.albumFolder = new AlbumFolder(adapter.adapter.albumFolderList.get(0).getId(), adapter.adapter.albumFolderList.get(0).getFolderName(), adapter.adapter.albumFolderList.get(0).getTime(),adapter.adapter.albumFolderList.get(0).getCoverPath());
-                Log.d("RoundedDrawable", "album " + adapter.adapter.albumFolder);
+                clickListener.adapter.albumFolderList.addAll(clickListener.adapter.dbController.searchByWhere(currentTitle));
+                Log.d("RoundedDrawable", "onClick: ====" + clickListener.adapter.albumFolderList.toString());
+                clickListener.adapter.albumFolder = new AlbumFolder(clickListener.adapter.albumFolderList.get(0).getId(), clickListener.adapter.albumFolderList.get(0).getFolderName(), clickListener.adapter.albumFolderList.get(0).getTime(),clickListener.adapter.albumFolderList.get(0).getCoverPath());
+                Log.d("RoundedDrawable", "album " + clickListener.adapter.albumFolder);
                 // The new cover path is the new directory plus the file name that getFileName1
                 // takes from the old cover path.
-                String path = mainDirectory + "/." + album_name + "/" + FileUtils.getFileName1(adapter.adapter.albumFolderList.get(0).getCoverPath());
-                adapter.adapter.dbController.update(adapter.adapter.albumFolder, album_name, path);
-                Log.d("RoundedDrawable", "onClick:---------- " + adapter.adapter.dbController.searchByWhere1(album_name));
-                for (int i = 0; i < adapter.adapter.albumBeanList.size(); i++) {
-                    String realPath = adapter.adapter.albumBeanList.get(i).getRealPath();
-                    String originalPath = adapter.adapter.albumBeanList.get(i).getOriginalPath();
-                    String folderName = adapter.adapter.albumBeanList.get(i).getFolderName();
-                    long id = adapter.adapter.albumBeanList.get(i).getId();
-                    adapter.adapter.albumBean = new AlbumBean(id, originalPath, realPath, folderName);
+                String path = mainDirectory + "/." + album_name + "/" + FileUtils.getFileName1(clickListener.adapter.albumFolderList.get(0).getCoverPath());
+                clickListener.adapter.dbController.update(clickListener.adapter.albumFolder, album_name, path);
+                Log.d("RoundedDrawable", "onClick:---------- " + clickListener.adapter.dbController.searchByWhere1(album_name));
+                for (int i = 0; i < clickListener.adapter.albumBeanList.size(); i++) {
+                    String realPath = clickListener.adapter.albumBeanList.get(i).getRealPath();
+                    String originalPath = clickListener.adapter.albumBeanList.get(i).getOriginalPath();
+                    String folderName = clickListener.adapter.albumBeanList.get(i).getFolderName();
+                    long id = clickListener.adapter.albumBeanList.get(i).getId();
+                    clickListener.adapter.albumBean = new AlbumBean(id, originalPath, realPath, folderName);
                     String path2 = mainDirectory + "/." + album_name + "/" + FileUtils.getFileName(realPath + ".jgp");
                     FileUtils.renameTo(realPath, path2);
-                    adapter.adapter.dbController.update(adapter.adapter.albumBean, album_name, realPath, path2);
+                    clickListener.adapter.dbController.update(clickListener.adapter.albumBean, album_name, realPath, path2);
 
                 }
                 // The old directory is removed only after every photo has been moved out and its
@@ -74,14 +74,14 @@ class AlbumRenameConfirmListener implements View.OnClickListener {
                 FileUtils.deleteDirection(new File(mainDirectory + "/." + currentTitle));
 
             } else {
-                Toast.makeText(adapter.adapter.context, "已存在同名文件夹", Toast.LENGTH_SHORT).show();
+                Toast.makeText(clickListener.adapter.context, "已存在同名文件夹", Toast.LENGTH_SHORT).show();
             }
 
 
         }
         // Runs on every branch, including an empty name and a failed createFolder, so the list is
         // always reloaded from the database.
-        adapter.adapter.RefreshFolderList(adapter.adapter.dbController.searchAll());
+        clickListener.adapter.RefreshFolderList(clickListener.adapter.dbController.searchAll());
         dialog.dismiss();
 
 

@@ -57,8 +57,8 @@ public class MainAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.albumFolderList = albumFolderList;
     }
 
-    private List<AlbumBean> searchByWhere1(String location) {
-        return dbController.searchByWhere1(location);
+    private List<AlbumBean> searchByWhere1(String folderName) {
+        return dbController.searchByWhere1(folderName);
     }
 
 
@@ -80,12 +80,12 @@ public class MainAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemholder.folderName.setText(albumFolderList.get(position).getFolderName());
         itemholder.time.setText(albumFolderList.get(position).getTime());
 
-        final String list = albumFolderList.get(position).getFolderName();
+        final String folderName = albumFolderList.get(position).getFolderName();
         // albumBeanList is shared by all rows and by the rename and delete listeners. Each bind
         // overwrites it with this row's photos, so afterwards it holds only the last bound
         // folder's photos.
         albumBeanList.clear();
-        albumBeanList.addAll(searchByWhere1(list));
+        albumBeanList.addAll(searchByWhere1(folderName));
         final int albumCount;
         // A folder with photos shows its count and its stored cover. An empty folder shows the
         // placeholder image and "0".

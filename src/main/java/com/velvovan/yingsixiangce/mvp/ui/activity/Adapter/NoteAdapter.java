@@ -73,21 +73,21 @@ public class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         item_holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Dialog mCameraDialog;
+                Dialog deleteDialog;
                 // A new dialog is built on every long press. The style decides its look, and the
                 // layout params below only set wrap-content size and centring.
-                mCameraDialog = new Dialog(context, R.style.NormalDialogStyle);
+                deleteDialog = new Dialog(context, R.style.NormalDialogStyle);
                 @SuppressLint("InflateParams")
                 View view = View.inflate(context, R.layout.dialog_pic_del, null);
-                mCameraDialog.setContentView(view);
-                mCameraDialog.setCanceledOnTouchOutside(true);
-                Window window = mCameraDialog.getWindow();
+                deleteDialog.setContentView(view);
+                deleteDialog.setCanceledOnTouchOutside(true);
+                Window window = deleteDialog.getWindow();
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.gravity= Gravity.CENTER;
                 window.setAttributes(lp);
-                mCameraDialog.show();
+                deleteDialog.show();
 
                 TextView quxiao= view.findViewById(R.id.pic_del_quxiao);
                 TextView queding = view.findViewById(R.id.pic_del_queding);
@@ -96,13 +96,13 @@ public class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 quxiao.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mCameraDialog.dismiss();
+                        deleteDialog.dismiss();
                     }
                 });
                 queding.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mCameraDialog.dismiss();
+                        deleteDialog.dismiss();
                         // Deletion is keyed on the folder name field, not on the id.
                         dbController.notedelete(noteBeanList.get(position).getFolderName());
                         // Reloads every stored note instead of removing one row, so the list

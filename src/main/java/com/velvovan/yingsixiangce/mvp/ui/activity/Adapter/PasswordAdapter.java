@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists saved password entries. When b is true it becomes a selection list and reports the checked
+ * Lists saved password entries. When selectMode is true it becomes a selection list and reports the checked
  * entries' ids through GetPasswordList.
  */
 public class PasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,7 +36,7 @@ public class PasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Fixed at construction; true switches every row to selection mode.
      */
-    boolean  b;
+    boolean  selectMode;
     private Context context;
     private boolean mIsSelectable = false;
 
@@ -50,11 +50,11 @@ public class PasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The list is held as passed, not copied.
      */
-    public PasswordAdapter(List<PasswordBean> datalist, GetPasswordList getPasswordList, Context context, boolean b){
+    public PasswordAdapter(List<PasswordBean> datalist, GetPasswordList getPasswordList, Context context, boolean selectMode){
         passwordBeanList=datalist;
         this.getPasswordList=getPasswordList;
         this.context=context;
-        this.b=b;
+        this.selectMode=selectMode;
         mSelectedPositions = new SparseBooleanArray();
     }
 
@@ -88,10 +88,10 @@ public class PasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final ItemHolder itemHolder=(ItemHolder)holder;
-        // Reset on every bind because holders are reused. Since b never changes after
+        // Reset on every bind because holders are reused. Since selectMode never changes after
         // construction, the views hidden below never need restoring.
         itemHolder.checkBox.setVisibility(View.GONE);
-        if(b==true) {
+        if(selectMode==true) {
             itemHolder.checkBox.setVisibility(View.VISIBLE);
             itemHolder.share.setVisibility(View.GONE);
             itemHolder.copy1.setVisibility(View.GONE);

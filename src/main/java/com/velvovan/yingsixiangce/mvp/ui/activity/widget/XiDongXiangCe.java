@@ -57,25 +57,24 @@ public class XiDongXiangCe extends Activity {
         this.removeAdapter = new RemoveAdapter(this, this.albumFolderList);
         this.recyclerView.setAdapter(this.removeAdapter);
         this.removeAdapter.setmOnItemClickLitener(new RemoveAdapter.OnItemClickLitener() {
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Move each selected file into the hidden folder of the chosen album and record it
-                for (int size = 0; size < XiDongXiangCe.this.removelist.size(); size++) {
+                for (int index = 0; index < XiDongXiangCe.this.removelist.size(); index++) {
                     // Target is the external storage root plus "/." plus the folder name plus "/"
                     // plus the file name plus ".xx". For folder "Trip" that gives
                     // "<root>/.Trip/<name>.xx".
-                    String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/." + ((AlbumFolder) XiDongXiangCe.this.albumFolderList.get(i)).getFolderName() + "/" + FileUtils.getFileName((String) XiDongXiangCe.this.removelist.get(size)) + ".xx";
+                    String newPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/." + XiDongXiangCe.this.albumFolderList.get(position).getFolderName() + "/" + FileUtils.getFileName(XiDongXiangCe.this.removelist.get(index)) + ".xx";
                     // Called with the source path before the file is moved and the new record is
                     // inserted.
-                    XiDongXiangCe.this.dbController.delete2((String) XiDongXiangCe.this.removelist.get(size));
-                    FileUtils.renameTo((String) XiDongXiangCe.this.removelist.get(size), str);
+                    XiDongXiangCe.this.dbController.delete2(XiDongXiangCe.this.removelist.get(index));
+                    FileUtils.renameTo(XiDongXiangCe.this.removelist.get(index), newPath);
                     // The record keeps the original path, the new path and the folder name
                     // together.
-                    XiDongXiangCe.this.albumBean = new AlbumBean((String) XiDongXiangCe.this.removelist.get(size), str, ((AlbumFolder) XiDongXiangCe.this.albumFolderList.get(i)).getFolderName());
+                    XiDongXiangCe.this.albumBean = new AlbumBean(XiDongXiangCe.this.removelist.get(index), newPath, XiDongXiangCe.this.albumFolderList.get(position).getFolderName());
                     XiDongXiangCe.this.dbController.insertORReplace(XiDongXiangCe.this.albumBean);
                 }
                 Log.d("RoundedImageView", "removelist: " + XiDongXiangCe.this.removelist);
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(XiDongXiangCe.this, "已加入" + ((AlbumFolder) XiDongXiangCe.this.albumFolderList.get(i)).getFolderName(), 0).show();
+                Toast.makeText(XiDongXiangCe.this, "已加入" + XiDongXiangCe.this.albumFolderList.get(position).getFolderName(), Toast.LENGTH_SHORT).show();
                 // Finishes without setting a result, after all paths are handled.
                 XiDongXiangCe.this.finish();
             }
